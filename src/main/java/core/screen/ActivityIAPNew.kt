@@ -146,7 +146,7 @@ class ActivityIAPNew : IAPActivityCustemView() {
         adapter.renewItems(sliderItems)
     }
 
-    override val classMain: Class<*>?
+    override val classMain: Class<*>
         get() = Home::class.java
 
     /**

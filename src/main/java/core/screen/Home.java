@@ -99,6 +99,7 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
 
     @OnClick(R.id.ic_rm_ads)
     public void onViewClickedsss() {
+        startActivity(new Intent(this, ActivityIAPNew.class));
     }
 
     private String IS_SECOND_OPEN_APP = "IS_SECOND_OPEN_APP";

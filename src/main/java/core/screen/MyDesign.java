@@ -126,6 +126,8 @@ public class MyDesign extends BaseLanguageActivity {
             }
         } catch (Exception e) {
         }
+        // listFiles has no set order: oldest first here, so the caller's reverse shows the newest first.
+        Collections.sort(inFiles, (a, b) -> Long.compare(a.lastModified(), b.lastModified()));
         return inFiles;
     }
 }

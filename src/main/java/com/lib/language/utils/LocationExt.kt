@@ -9,7 +9,7 @@ import com.lib.language.model.LanguageModel
  */
 object LocationExt {
 
-    fun getListLocationSupport(): List<LanguageModel> {
+    fun getListLocationSupport(): MutableList<LanguageModel> {
         val mutableList = mutableListOf<LanguageModel>()
         mutableList.add(LanguageModel(R.drawable.flag_us, "", "English", "en", true))
         mutableList.add(LanguageModel(R.drawable.flag_portugal, "", "Português", "pt"))

@@ -1,0 +1,7 @@
+package core.ads.callback;
+
+import core.ads.objects.MyAd;
+
+public interface OnAdStateEvent {
+    void onEventAdState(MyAd ad);
+}

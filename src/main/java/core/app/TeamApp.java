@@ -1,0 +1,7 @@
+package core.app;
+
+/**
+ * The application class named in the manifest.
+ */
+public class TeamApp extends AdApp {
+}

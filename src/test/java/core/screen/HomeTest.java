@@ -1,0 +1,136 @@
+package core.screen;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import com.com.hc.app.R;
+import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+    private Application app;
+    private Home home;
+
+    @Before
+    public void setUp() {
+        app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        home = Robolectric.buildActivity(Home.class).setup().get();
+    }
+
+    private static void writeImage(File f) throws Exception {
+        Bitmap bm = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+    }
+
+    private static void click(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+    }
+
+    private ShadowActivity.IntentForResult pickFromGallery() {
+        home.findViewById(R.id.layout_lib).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        return pick;
+    }
+
+    @Test
+    public void galleryPickIsCroppedAndOpensEditor() throws Exception {
+        ShadowActivity.IntentForResult pick = pickFromGallery();
+        File picked = new File(app.getCacheDir(), "picked.jpg");
+        writeImage(picked);
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
+        assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
+        UCropActivity cropActivity = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
+        click(cropActivity, "Done");
+
+        assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).getResultCode());
+        Intent result = shadowOf(cropActivity).getResultIntent();
+        File written = new File(UCrop.getOutput(result).getPath());
+        assertNotNull(BitmapFactory.decodeFile(written.getPath()));
+
+        shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, result);
+        Intent editor = shadowOf(home).getNextStartedActivity();
+        assertEquals(Editor.class.getName(), editor.getComponent().getClassName());
+        assertEquals(Uri.fromFile(written).toString(), editor.getStringExtra("URI_IMAGE_SELECT"));
+    }
+
+    @Test
+    public void pickWithoutDataShowsToast() {
+        ShadowActivity.IntentForResult pick = pickFromGallery();
+        shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
+        assertEquals(app.getString(R.string.toast_cannot_retrieve_selected_image), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void unreadableImageReturnsCropErrorToHome() {
+        UCrop.of(Uri.fromFile(new File(app.getCacheDir(), "missing.jpg")), Uri.fromFile(new File(app.getCacheDir(), "out.png")))
+                .start(home);
+        Intent crop = shadowOf(home).getNextStartedActivityForResult().intent;
+        UCropActivity cropActivity = Robolectric.buildActivity(UCropActivity.class, crop).setup().get();
+
+        assertEquals(UCrop.RESULT_ERROR, shadowOf(cropActivity).getResultCode());
+        Throwable error = UCrop.getError(shadowOf(cropActivity).getResultIntent());
+        shadowOf(home).receiveResult(crop, UCrop.RESULT_ERROR, shadowOf(cropActivity).getResultIntent());
+        assertEquals(error.getMessage(), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void cameraPhotoIsPreviewedThenEdited() throws Exception {
+        home.findViewById(R.id.layout_cam).performClick();
+        ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
+        Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        writeImage(new File(Home.path_image_capture));
+        shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
+
+        Intent preview = shadowOf(home).getNextStartedActivity();
+        assertEquals(CameraPreivew.class.getName(), preview.getComponent().getClassName());
+        assertEquals(output, preview.getData());
+        assertTrue(app.getContentResolver().openInputStream(output).read() >= 0);
+
+        CameraPreivew cameraPreivew = Robolectric.buildActivity(CameraPreivew.class, preview).setup().get();
+        cameraPreivew.findViewById(R.id.llEdit).performClick();
+        Intent editor = shadowOf(cameraPreivew).getNextStartedActivity();
+        assertEquals(Editor.class.getName(), editor.getComponent().getClassName());
+        assertEquals(output.toString(), editor.getStringExtra("URI_IMAGE_SELECT"));
+
+        cameraPreivew.findViewById(R.id.llRetake).performClick();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(cameraPreivew).getNextStartedActivity().getAction());
+    }
+}

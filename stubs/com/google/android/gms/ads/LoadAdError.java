@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads (no ad network here): why a load failed.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message) {
+        super(code, message);
+    }
+
+    /** What answered the request: here always the offline stand-in. */
+    public String getResponseInfo() {
+        return "stand-in, no ad network";
+    }
+}
