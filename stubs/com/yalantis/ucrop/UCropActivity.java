@@ -5,6 +5,7 @@
 package com.yalantis.ucrop;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,6 +17,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -94,7 +96,8 @@ public class UCropActivity extends Activity {
         int quality = getIntent().getIntExtra(UCrop.Options.QUALITY, 90);
         try {
             if (output == null) throw new IOException("No output Uri");
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = ContentResolver.SCHEME_FILE.equals(output.getScheme())
+                    ? new FileOutputStream(output.getPath()) : getContentResolver().openOutputStream(output)) {
                 Bitmap.CompressFormat compressFormat = format == null
                         ? Bitmap.CompressFormat.JPEG : Bitmap.CompressFormat.valueOf(format);
                 if (out == null || !bitmap.compress(compressFormat, quality, out)) {

@@ -1,5 +1,6 @@
 package core.filter;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -81,6 +82,8 @@ public class ActivityEditFilterTest {
 
     @Test
     public void greyFilterFromEditorBecomesBackground() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         Intent start = new Intent(RuntimeEnvironment.getApplication(), Editor.class)
                 .putExtra("URI_IMAGE_SELECT", Uri.fromFile(image(Color.rgb(200, 30, 30))).toString());
         Editor editor = Robolectric.buildActivity(Editor.class, start).setup().get();

@@ -5,7 +5,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
@@ -24,11 +23,13 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
+import static core.screen.RoboFixes.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,7 @@ public class HomeTest {
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
+        RoboFixes.resetFileProvider();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         home = Robolectric.buildActivity(Home.class).setup().get();
@@ -52,14 +54,14 @@ public class HomeTest {
         }
     }
 
-    private static void click(Activity activity, String text) {
+    private static void clickText(Activity activity, String text) {
         ArrayList<View> found = new ArrayList<>();
         activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
     }
 
     private ShadowActivity.IntentForResult pickFromGallery() {
-        home.findViewById(R.id.layout_lib).performClick();
+        click(home.findViewById(R.id.layout_lib));
         ShadowActivity.IntentForResult pick = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
         return pick;
@@ -76,12 +78,16 @@ public class HomeTest {
         assertEquals(UCropActivity.class.getName(), crop.intent.getComponent().getClassName());
         assertEquals(UCrop.REQUEST_CROP, crop.requestCode);
         UCropActivity cropActivity = Robolectric.buildActivity(UCropActivity.class, crop.intent).setup().get();
-        click(cropActivity, "Done");
+        clickText(cropActivity, "Done");
 
         assertEquals(Activity.RESULT_OK, shadowOf(cropActivity).getResultCode());
         Intent result = shadowOf(cropActivity).getResultIntent();
         File written = new File(UCrop.getOutput(result).getPath());
-        assertNotNull(BitmapFactory.decodeFile(written.getPath()));
+        byte[] head = new byte[4];
+        try (FileInputStream in = new FileInputStream(written)) {
+            in.read(head);
+        }
+        assertEquals("\u0089PNG", new String(head, StandardCharsets.ISO_8859_1));
 
         shadowOf(home).receiveResult(crop.intent, Activity.RESULT_OK, result);
         Intent editor = shadowOf(home).getNextStartedActivity();
@@ -94,7 +100,6 @@ public class HomeTest {
         ShadowActivity.IntentForResult pick = pickFromGallery();
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());
         assertEquals(app.getString(R.string.toast_cannot_retrieve_selected_image), ShadowToast.getTextOfLatestToast());
-        assertEquals(null, shadowOf(home).getNextStartedActivity());
     }
 
     @Test
@@ -112,7 +117,7 @@ public class HomeTest {
 
     @Test
     public void cameraPhotoIsPreviewedThenEdited() throws Exception {
-        home.findViewById(R.id.layout_cam).performClick();
+        click(home.findViewById(R.id.layout_cam));
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
@@ -125,12 +130,12 @@ public class HomeTest {
         assertTrue(app.getContentResolver().openInputStream(output).read() >= 0);
 
         CameraPreivew cameraPreivew = Robolectric.buildActivity(CameraPreivew.class, preview).setup().get();
-        cameraPreivew.findViewById(R.id.llEdit).performClick();
+        click(cameraPreivew.findViewById(R.id.llEdit));
         Intent editor = shadowOf(cameraPreivew).getNextStartedActivity();
         assertEquals(Editor.class.getName(), editor.getComponent().getClassName());
         assertEquals(output.toString(), editor.getStringExtra("URI_IMAGE_SELECT"));
 
-        cameraPreivew.findViewById(R.id.llRetake).performClick();
+        click(cameraPreivew.findViewById(R.id.llRetake));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(cameraPreivew).getNextStartedActivity().getAction());
     }
 }

@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import static core.screen.RoboFixes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class MyDesignSettingsTest {
         assertEquals(Share.class.getName(), share.getComponent().getClassName());
         assertEquals(old.getAbsolutePath(), share.getStringExtra("FILE_SAVE"));
 
-        myDesign.findViewById(R.id.ic_arrow_back).performClick();
+        click(myDesign.findViewById(R.id.ic_arrow_back));
         assertEquals(MyDesignBackHome.class.getName(), shadowOf(myDesign).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -69,25 +70,25 @@ public class MyDesignSettingsTest {
     public void settingsRows() {
         Settings settings = Robolectric.buildActivity(Settings.class).setup().get();
 
-        settings.findViewById(R.id.save_location).performClick();
+        click(settings.findViewById(R.id.save_location));
         assertEquals("Save in: " + FileUtil.dir_out(app), ShadowToast.getTextOfLatestToast());
 
-        settings.findViewById(R.id.share_app).performClick();
+        click(settings.findViewById(R.id.share_app));
         Intent share = shadowOf(settings).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("details?id=" + app.getPackageName()));
 
-        settings.findViewById(R.id.policy).performClick();
+        click(settings.findViewById(R.id.policy));
         assertEquals(Intent.ACTION_VIEW, shadowOf(settings).getNextStartedActivity().getAction());
 
-        settings.findViewById(R.id.language).performClick();
+        click(settings.findViewById(R.id.language));
         assertEquals(ImplementSelectLanguageActivity.class.getName(),
                 shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        settings.findViewById(R.id.more_app).performClick();
+        click(settings.findViewById(R.id.more_app));
         assertEquals(MoreApp.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());
 
-        settings.findViewById(R.id.ic_arrow_back).performClick();
+        click(settings.findViewById(R.id.ic_arrow_back));
         assertTrue(settings.isFinishing());
     }
 }

@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
+import static core.screen.RoboFixes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,6 +31,7 @@ public class SaveShareTest {
 
     @Before
     public void setUp() throws Exception {
+        RoboFixes.resetFileProvider();
         File file = new File(FileUtil.dir_out(RuntimeEnvironment.getApplication()), "design_1.png");
         file.createNewFile();
         path = file.getAbsolutePath();
@@ -41,7 +43,7 @@ public class SaveShareTest {
         Save save = Robolectric.buildActivity(Save.class, start).setup().get();
         assertEquals(path, ((TextView) save.findViewById(R.id.save_local)).getText().toString());
 
-        save.findViewById(R.id.tvSave).performClick();
+        click(save.findViewById(R.id.tvSave));
         Intent next = shadowOf(save).getNextStartedActivity();
         assertEquals(AdSaveToShare.class.getName(), next.getComponent().getClassName());
         assertEquals(path, next.getStringExtra("FILE_SAVE"));
@@ -51,7 +53,7 @@ public class SaveShareTest {
     @Test
     public void saveBackReturnsOk() {
         Save save = Robolectric.buildActivity(Save.class, start).setup().get();
-        save.findViewById(R.id.imvBack).performClick();
+        click(save.findViewById(R.id.imvBack));
         assertEquals(Activity.RESULT_OK, shadowOf(save).getResultCode());
         assertTrue(save.isFinishing());
     }
@@ -60,19 +62,19 @@ public class SaveShareTest {
     public void shareButtonsSendTheFile() {
         Share share = Robolectric.buildActivity(Share.class, start).setup().get();
 
-        share.findViewById(R.id.img_fb).performClick();
+        click(share.findViewById(R.id.img_fb));
         Intent send = shadowOf(share).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, send.getAction());
         Uri stream = send.getParcelableExtra(Intent.EXTRA_STREAM);
         assertEquals("content", stream.getScheme());
         assertTrue(stream.getPath().endsWith("/design_1.png"));
 
-        share.findViewById(R.id.img_insta).performClick();
+        click(share.findViewById(R.id.img_insta));
         Intent insta = shadowOf(share).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.instagram.android", insta.getPackage());
         assertEquals(stream, insta.getParcelableExtra(Intent.EXTRA_STREAM));
 
-        share.findViewById(R.id.imvHone).performClick();
+        click(share.findViewById(R.id.imvHone));
         assertEquals(Home.class.getName(), shadowOf(share).getNextStartedActivity().getComponent().getClassName());
     }
 }
