@@ -28,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import core.ads.AdxBackEditter;
 import core.libs.FileUtil;
@@ -58,8 +59,8 @@ public class EditorTest {
 
     /** Runs the main looper until the editor starts a screen (background tasks post back to it). */
     private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 300; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(editor).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(20);
@@ -99,10 +100,10 @@ public class EditorTest {
         editor.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(editor.isFinishing());
-        Intent x = nextStarted(); System.out.println("STARTED " + x + " " + (x == null ? "" : x.getExtras()));
-        assertNull(x);
+        assertNull(nextStarted());
 
         click(R.id.imHome);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();

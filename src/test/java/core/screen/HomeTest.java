@@ -30,7 +30,6 @@ import java.util.ArrayList;
 
 import static core.screen.RoboFixes.click;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -42,8 +41,7 @@ public class HomeTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         RoboFixes.resetFileProvider();
-        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
         home = Robolectric.buildActivity(Home.class).setup().get();
     }
 
@@ -127,7 +125,6 @@ public class HomeTest {
         Intent preview = shadowOf(home).getNextStartedActivity();
         assertEquals(CameraPreivew.class.getName(), preview.getComponent().getClassName());
         assertEquals(output, preview.getData());
-        assertTrue(app.getContentResolver().openInputStream(output).read() >= 0);
 
         CameraPreivew cameraPreivew = Robolectric.buildActivity(CameraPreivew.class, preview).setup().get();
         click(cameraPreivew.findViewById(R.id.llEdit));

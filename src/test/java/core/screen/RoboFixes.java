@@ -9,7 +9,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import java.lang.reflect.Field;
 import java.util.Map;
 
-/** Static state that Robolectric keeps from one test to the next, reset for this test. */
+/** Resets static state that Robolectric carries from one test to the next. */
 final class RoboFixes {
     private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
         Field f = owner.getDeclaredField(name);
@@ -17,10 +17,7 @@ final class RoboFixes {
         return f;
     }
 
-    /**
-     * Clicks a view bound by ButterKnife, which ignores clicks until a main-looper task re-arms
-     * it; Robolectric drops that task when a test ends.
-     */
+    /** ButterKnife re-arms clicks from a main-looper task that Robolectric drops between tests. */
     static void click(View view) {
         try {
             field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
@@ -30,7 +27,7 @@ final class RoboFixes {
         view.performClick();
     }
 
-    /** FileProvider caches its roots, which hold the previous test's temporary folders. */
+    /** FileProvider caches roots that name the previous test's temporary folders. */
     static void resetFileProvider() {
         try {
             ((Map<?, ?>) field(FileProvider.class, "sCache").get(null)).clear();
