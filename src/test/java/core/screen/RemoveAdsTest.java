@@ -61,7 +61,13 @@ public class RemoveAdsTest {
         Thread.sleep(1000);
         ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
         assertEquals(1, b.imageSlider.getCurrentPagePosition());
-        assertTrue(((LinearLayoutManager) b.hlvSlide.getLayoutManager()).findFirstVisibleItemPosition() > 0);
+        // The bottom list's Timer runs on its own thread: give it time to post its scrolls.
+        LinearLayoutManager list = (LinearLayoutManager) b.hlvSlide.getLayoutManager();
+        for (int i = 0; i < 50 && list.findFirstVisibleItemPosition() <= 0; i++) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        }
+        assertTrue(list.findFirstVisibleItemPosition() > 0);
         assertRefused(iap, b.btnIap);
     }
 
