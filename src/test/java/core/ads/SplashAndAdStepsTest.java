@@ -2,6 +2,7 @@ package core.ads;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.lib.language.activity.SelectLanguageScreen;
 
@@ -11,9 +12,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import core.activities.TeamExitAppActivity;
+import core.ads.enums.AdState;
+import core.ads.objects.MyAd;
 import core.screen.Home;
 import core.screen.Share;
+
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -59,5 +66,15 @@ public class SplashAndAdStepsTest {
         Activity exit = Robolectric.buildActivity(AdsExitApp.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertTrue(exit.isFinishing());
+    }
+
+    /** The ad step answers after a second; the test stops before the exit timer ends the process. */
+    @Test
+    public void teamExitScreenRunsItsAdStepThenWaitsToExit() {
+        TeamExitAppActivity exit = Robolectric.buildActivity(TeamExitAppActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MyAd ad = ReflectionHelpers.getField(exit, "myAd");
+        assertEquals(AdState.Error, ad.getAdState());
+        assertEquals(View.GONE, exit.findViewById(my.core.R.id.layout_ads).getVisibility());
     }
 }
