@@ -368,9 +368,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
 
     @OnClick(R.id.llAddTattoo)
     public void onViewClicked() {
-        // Started without a request code, so anything AddSticker returns from here never reaches
-        // onActivityResult.
-        startActivity(new Intent(Editor.this, AddSticker.class));
+        startActivityForResult(new Intent(Editor.this, AddSticker.class), 120);
     }
 
     @Override

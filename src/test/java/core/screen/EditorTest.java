@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -75,8 +76,10 @@ public class EditorTest {
 
     @Test
     public void addStickerFadeItAndSave() throws Exception {
-        click(R.id.llSticker);
-        Intent pick = shadowOf(editor).getNextStartedActivity();
+        click(R.id.add_tatoo);
+        ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
+        assertEquals(120, started.requestCode);
+        Intent pick = started.intent;
         assertEquals(AddSticker.class.getName(), pick.getComponent().getClassName());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("RESULT_TATTOO", "Crown/Crown2_0.png"));
