@@ -77,7 +77,7 @@ public class SliderView extends FrameLayout {
     }
 
     public void setScrollTimeInSec(int scrollTimeInSec) {
-        this.scrollTimeInSec = Math.max(1, scrollTimeInSec);
+        this.scrollTimeInSec = scrollTimeInSec;
     }
 
     public void setAutoCycle(boolean autoCycle) {

@@ -42,19 +42,17 @@ public class UCrop {
 
     /** The written file's Uri from a RESULT_OK crop result, or null. */
     public static Uri getOutput(Intent result) {
-        return result == null ? null : result.getParcelableExtra(EXTRA_OUTPUT_URI);
+        return result.getParcelableExtra(EXTRA_OUTPUT_URI);
     }
 
     /** The failure carried by a RESULT_ERROR result, or null. */
     public static Throwable getError(Intent result) {
-        return result == null ? null : (Throwable) result.getSerializableExtra(EXTRA_ERROR);
+        return (Throwable) result.getSerializableExtra(EXTRA_ERROR);
     }
 
     public static class Options {
         static final String FORMAT = "com.yalantis.ucrop.CompressionFormatName";
         static final String QUALITY = "com.yalantis.ucrop.CompressionQuality";
-        static final String HIDE_BOTTOM_CONTROLS = "com.yalantis.ucrop.HideBottomControls";
-        static final String FREE_STYLE_CROP = "com.yalantis.ucrop.FreeStyleCrop";
 
         final Bundle bundle = new Bundle();
 
@@ -66,14 +64,12 @@ public class UCrop {
             bundle.putInt(QUALITY, quality);
         }
 
-        /** Hides the turn button below the image. */
+        /** Kept for callers; this replacement shows no controls beside Cancel and Done. */
         public void setHideBottomControls(boolean hide) {
-            bundle.putBoolean(HIDE_BOTTOM_CONTROLS, hide);
         }
 
         /** Kept for callers; this replacement has no crop frame, so the whole image is written. */
         public void setFreeStyleCropEnabled(boolean enabled) {
-            bundle.putBoolean(FREE_STYLE_CROP, enabled);
         }
     }
 }

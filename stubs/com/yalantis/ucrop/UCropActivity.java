@@ -1,6 +1,6 @@
 /*
  * Crop screen of the uCrop replacement (see UCrop). Its layout is built in code: the image,
- * a turn button (unless bottom controls are hidden), Cancel and Done.
+ * Cancel and Done.
  */
 package com.yalantis.ucrop;
 
@@ -9,7 +9,6 @@ import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Matrix;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -26,7 +25,6 @@ public class UCropActivity extends Activity {
     private static final int MAX_SIDE = 2048;
 
     private Bitmap bitmap;
-    private ImageView imageView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,15 +37,12 @@ public class UCropActivity extends Activity {
         }
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
-        imageView = new ImageView(this);
+        ImageView imageView = new ImageView(this);
         imageView.setImageBitmap(bitmap);
         root.addView(imageView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
 
         LinearLayout bar = new LinearLayout(this);
         root.addView(bar);
-        if (!getIntent().getBooleanExtra(UCrop.Options.HIDE_BOTTOM_CONTROLS, false)) {
-            addButton(bar, "Rotate", v -> rotate());
-        }
         addButton(bar, "Cancel", v -> {
             setResult(RESULT_CANCELED);
             finish();
@@ -81,13 +76,6 @@ public class UCropActivity extends Activity {
         }
         if (decoded == null) throw new IOException("Cannot decode image " + input);
         return decoded;
-    }
-
-    private void rotate() {
-        Matrix matrix = new Matrix();
-        matrix.postRotate(90);
-        bitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        imageView.setImageBitmap(bitmap);
     }
 
     private void confirm() {

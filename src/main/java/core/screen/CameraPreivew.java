@@ -62,7 +62,6 @@ public class CameraPreivew extends BaseLanguageActivity {
     private void retake() {
         try {
             File image = File.createTempFile("JPEG_", ".jpg", getExternalFilesDir(null));
-            Home.path_image_capture = image.getAbsolutePath();
             retakeUri = FileProvider.getUriForFile(this,
                     "heart.crown.camera.effect.snap.photoeditor.heartcrowncamera.stickers.provider", image);
         } catch (IOException e) {

@@ -2,7 +2,6 @@ package core.ads;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 
 import com.lib.language.activity.SelectLanguageScreen;
 
@@ -12,15 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.util.ReflectionHelpers;
 
-import core.activities.TeamExitAppActivity;
-import core.ads.enums.AdState;
-import core.ads.objects.MyAd;
 import core.screen.Home;
 import core.screen.Share;
-
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -68,13 +61,10 @@ public class SplashAndAdStepsTest {
         assertTrue(exit.isFinishing());
     }
 
-    /** The ad step answers after a second; the test stops before the exit timer ends the process. */
     @Test
-    public void teamExitScreenRunsItsAdStepThenWaitsToExit() {
-        TeamExitAppActivity exit = Robolectric.buildActivity(TeamExitAppActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        MyAd ad = ReflectionHelpers.getField(exit, "myAd");
-        assertEquals(AdState.Error, ad.getAdState());
-        assertEquals(View.GONE, exit.findViewById(my.core.R.id.layout_ads).getVisibility());
+    public void myDesignBackStepClosesItself() {
+        Activity back = Robolectric.buildActivity(MyDesignBackHome.class).setup().get();
+        ShadowLooper.idleMainLooper();
+        assertTrue(back.isFinishing());
     }
 }

@@ -31,6 +31,7 @@ import java.io.FileOutputStream;
 import java.util.function.BooleanSupplier;
 
 import core.screen.Editor;
+import core.screen.RoboFixes;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,7 +90,7 @@ public class ActivityEditFilterTest {
         Editor editor = Robolectric.buildActivity(Editor.class, start).setup().get();
         ImageView bg = editor.findViewById(R.id.imvBg);
         waitFor(() -> bg.getDrawable() != null);
-        editor.findViewById(R.id.llFilter).performClick();
+        RoboFixes.click(editor.findViewById(R.id.llFilter));
         waitFor(() -> shadowOf(editor).peekNextStartedActivityForResult() != null);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(Editor.REQUEST_FILTER, started.requestCode);

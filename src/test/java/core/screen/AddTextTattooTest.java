@@ -47,7 +47,7 @@ public class AddTextTattooTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), Editor.class)
                 .putExtra("URI_IMAGE_SELECT", Uri.parse("file:///none.png").toString());
         editor = Robolectric.buildActivity(Editor.class, intent).setup().get();
-        editor.findViewById(R.id.llText).performClick();
+        RoboFixes.click(editor.findViewById(R.id.llText));
         request = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(130, request.requestCode);
         text = Robolectric.buildActivity(AddTextTattoo.class, request.intent).setup().get();

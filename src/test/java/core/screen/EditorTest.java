@@ -70,7 +70,7 @@ public class EditorTest {
     }
 
     private void click(int id) {
-        editor.findViewById(id).performClick();
+        RoboFixes.click(editor.findViewById(id));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -79,7 +79,7 @@ public class EditorTest {
         click(R.id.add_tatoo);
         ShadowActivity.IntentForResult started = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(120, started.requestCode);
-        Intent pick = started.intent;
+        Intent pick = shadowOf(editor).getNextStartedActivity();
         assertEquals(AddSticker.class.getName(), pick.getComponent().getClassName());
         shadowOf(editor).receiveResult(pick, Activity.RESULT_OK,
                 new Intent().putExtra("RESULT_TATTOO", "Crown/Crown2_0.png"));

@@ -94,6 +94,14 @@ public class HomeTest {
     }
 
     @Test
+    public void homeOpensMyDesignsAndSettings() {
+        click(home.findViewById(R.id.layout_saved));
+        assertEquals(MyDesign.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        click(home.findViewById(R.id.ic_settings));
+        assertEquals(Settings.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void pickWithoutDataShowsToast() {
         ShadowActivity.IntentForResult pick = pickFromGallery();
         shadowOf(home).receiveResult(pick.intent, Activity.RESULT_OK, new Intent());

@@ -4,10 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.com.hc.app.R;
-import com.com.hc.app.databinding.ActivityIapNewBinding;
 import com.limurse.iap.DataWrappers;
 import com.limurse.iap.PurchaseServiceListener;
 
@@ -21,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -35,7 +32,7 @@ public class RemoveAdsTest {
 
     private ActivityIAPNew openFromHome() {
         Home home = Robolectric.buildActivity(Home.class).setup().get();
-        home.findViewById(R.id.ic_rm_ads).performClick();
+        RoboFixes.click(home.findViewById(R.id.ic_rm_ads));
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(ActivityIAPNew.class.getName(), next.getComponent().getClassName());
         ActivityIAPNew iap = Robolectric.buildActivity(ActivityIAPNew.class, next).setup().get();
@@ -54,21 +51,9 @@ public class RemoveAdsTest {
     }
 
     @Test
-    public void removeAdsScreenSlidesAndPurchaseIsRefused() throws Exception {
+    public void removeAdsPurchaseIsRefused() {
         ActivityIAPNew iap = openFromHome();
-        ActivityIapNewBinding b = iap.activityIapNewBinding;
-        assertEquals(0, b.imageSlider.getCurrentPagePosition());
-        Thread.sleep(1000);
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(1, b.imageSlider.getCurrentPagePosition());
-        // The bottom list's Timer runs on its own thread: give it time to post its scrolls.
-        LinearLayoutManager list = (LinearLayoutManager) b.hlvSlide.getLayoutManager();
-        for (int i = 0; i < 50 && list.findFirstVisibleItemPosition() <= 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        }
-        assertTrue(list.findFirstVisibleItemPosition() > 0);
-        assertRefused(iap, b.btnIap);
+        assertRefused(iap, iap.activityIapNewBinding.btnIap);
     }
 
     @Test

@@ -10,7 +10,7 @@ import java.lang.reflect.Field;
 import java.util.Map;
 
 /** Resets static state that Robolectric carries from one test to the next. */
-final class RoboFixes {
+public final class RoboFixes {
     private static Field field(Class<?> owner, String name) throws ReflectiveOperationException {
         Field f = owner.getDeclaredField(name);
         f.setAccessible(true);
@@ -18,7 +18,7 @@ final class RoboFixes {
     }
 
     /** ButterKnife re-arms clicks from a main-looper task that Robolectric drops between tests. */
-    static void click(View view) {
+    public static void click(View view) {
         try {
             field(DebouncingOnClickListener.class, "enabled").setBoolean(null, true);
         } catch (ReflectiveOperationException e) {

@@ -9,10 +9,6 @@ import android.view.MotionEvent;
  * LEFT_BOTTOM 2, RIGHT_BOTTOM 3 (the order of Sticker's mapped corners).
  */
 public class BitmapStickerIcon implements StickerIconEvent {
-    public static final int LEFT_TOP = 0;
-    public static final int RIGHT_TOP = 1;
-    public static final int LEFT_BOTTOM = 2;
-    public static final int RIGHT_BOTTOM = 3;
 
     private final Drawable drawable;
     private final int gravity;

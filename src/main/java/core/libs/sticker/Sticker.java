@@ -24,7 +24,7 @@ public abstract class Sticker {
     }
 
     public Sticker setAlpha(int alpha) {
-        this.alpha = Math.max(0, Math.min(255, alpha));
+        this.alpha = alpha;
         return this;
     }
 

@@ -19,8 +19,6 @@ public class TextSticker extends Sticker {
     private String text = "";
     private Layout.Alignment alignment = Layout.Alignment.ALIGN_CENTER;
     private int textColor = Color.BLACK;
-    private int shadowColor;
-    private float strokeWidth;
     private StaticLayout layout;
 
     public TextSticker(Context context) {
@@ -56,14 +54,9 @@ public class TextSticker extends Sticker {
         return this;
     }
 
-    /**
-     * Shadow (or glow when dx and dy are 0) behind the text; strokeWidth above 0 also outlines the
-     * text in the shadow colour.
-     */
-    public TextSticker setShadowLayer(float radius, float dx, float dy, int color, float strokeWidth) {
+    /** Shadow (or glow when dx and dy are 0) behind the text; Editor passes 0 as the last value. */
+    public TextSticker setShadowLayer(float radius, float dx, float dy, int color, float unused) {
         paint.setShadowLayer(radius, dx, dy, color);
-        shadowColor = color;
-        this.strokeWidth = strokeWidth;
         return this;
     }
 
@@ -98,14 +91,6 @@ public class TextSticker extends Sticker {
         canvas.save();
         applyTransform(canvas);
         canvas.translate(PADDING, PADDING);
-        if (strokeWidth > 0) {
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(strokeWidth);
-            paint.setColor(shadowColor);
-            paint.setAlpha(Color.alpha(shadowColor) * getAlpha() / 255);
-            l.draw(canvas);
-            paint.setStyle(Paint.Style.FILL);
-        }
         paint.setColor(textColor);
         paint.setAlpha(Color.alpha(textColor) * getAlpha() / 255);
         l.draw(canvas);

@@ -1,27 +1,7 @@
 /*
- * Stand-in for Google Mobile Ads (no ad network here): an error code and message.
+ * Stand-in for Google Mobile Ads (no ad network here): an ad error.
  */
 package com.google.android.gms.ads;
 
 public class AdError {
-    private final int code;
-    private final String message;
-
-    public AdError(int code, String message) {
-        this.code = code;
-        this.message = message;
-    }
-
-    public int getCode() {
-        return code;
-    }
-
-    public String getMessage() {
-        return message;
-    }
-
-    @Override
-    public String toString() {
-        return "AdError{" + code + ", " + message + "}";
-    }
 }

@@ -4,12 +4,14 @@
 package com.google.android.gms.ads;
 
 public class LoadAdError extends AdError {
-    public LoadAdError(int code, String message) {
-        super(code, message);
+    private final String message;
+
+    public LoadAdError(String message) {
+        this.message = message;
     }
 
     /** What answered the request: here always the offline stand-in. */
     public String getResponseInfo() {
-        return "stand-in, no ad network";
+        return "stand-in, no ad network: " + message;
     }
 }

@@ -15,7 +15,6 @@ import com.google.android.gms.ads.LoadAdError;
 
 public abstract class AppOpenAd {
     public static final int APP_OPEN_AD_ORIENTATION_PORTRAIT = 1;
-    public static final int ERROR_CODE_NO_FILL = 3;
 
     public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
 
@@ -26,7 +25,7 @@ public abstract class AppOpenAd {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                callback.onAdFailedToLoad(new LoadAdError(ERROR_CODE_NO_FILL, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError("no fill"));
             }
         });
     }
