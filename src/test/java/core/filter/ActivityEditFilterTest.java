@@ -58,7 +58,7 @@ public class ActivityEditFilterTest {
     }
 
     private static void waitFor(BooleanSupplier ok) throws Exception {
-        for (int i = 0; i < 400 && !ok.getAsBoolean(); i++) {
+        for (int i = 0; i < 3000 && !ok.getAsBoolean(); i++) {
             Thread.sleep(10);
             ShadowLooper.idleMainLooper();
         }

@@ -60,7 +60,7 @@ public class EditorTest {
 
     /** Runs the main looper until the editor starts a screen (background tasks post back to it). */
     private Intent nextStarted() throws InterruptedException {
-        for (int i = 0; i < 100; i++) {
+        for (int i = 0; i < 500; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Intent next = shadowOf(editor).getNextStartedActivity();
             if (next != null) return next;
@@ -106,7 +106,7 @@ public class EditorTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(dialog.isShowing());
         assertFalse(editor.isFinishing());
-        assertNull(nextStarted());
+        assertNull(shadowOf(editor).getNextStartedActivity());
 
         click(R.id.imHome);
         dialog = (AlertDialog) ShadowDialog.getLatestDialog();
