@@ -5,9 +5,12 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.com.hc.app.R;
 import com.yalantis.ucrop.UCrop;
@@ -20,16 +23,19 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 import static core.screen.RoboFixes.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -127,7 +133,11 @@ public class HomeTest {
         ShadowActivity.IntentForResult capture = shadowOf(home).getNextStartedActivityForResult();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, capture.intent.getAction());
         Uri output = capture.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        writeImage(new File(Home.path_image_capture));
+        Bitmap photo = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        photo.eraseColor(Color.RED);
+        try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
         shadowOf(home).receiveResult(capture.intent, Activity.RESULT_OK, null);
 
         Intent preview = shadowOf(home).getNextStartedActivity();
@@ -135,6 +145,14 @@ public class HomeTest {
         assertEquals(output, preview.getData());
 
         CameraPreivew cameraPreivew = Robolectric.buildActivity(CameraPreivew.class, preview).setup().get();
+        ImageView shown = cameraPreivew.findViewById(R.id.img_background_photo);
+        for (int i = 0; i < 500 && !(shown.getDrawable() instanceof BitmapDrawable); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
+        int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
+        assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50);
         click(cameraPreivew.findViewById(R.id.llEdit));
         Intent editor = shadowOf(cameraPreivew).getNextStartedActivity();
         assertEquals(Editor.class.getName(), editor.getComponent().getClassName());
