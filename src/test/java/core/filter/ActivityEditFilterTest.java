@@ -28,11 +28,11 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
-import java.util.function.BooleanSupplier;
 
 import core.screen.Editor;
 import core.screen.RoboFixes;
 
+import static core.screen.RoboFixes.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,14 +55,6 @@ public class ActivityEditFilterTest {
         try (FileInputStream in = new FileInputStream(path)) {
             return BitmapFactory.decodeStream(in);
         }
-    }
-
-    private static void waitFor(BooleanSupplier ok) throws Exception {
-        for (int i = 0; i < 3000 && !ok.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue(ok.getAsBoolean());
     }
 
     private static boolean grey(int c) {

@@ -23,7 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -146,10 +145,7 @@ public class HomeTest {
 
         CameraPreivew cameraPreivew = Robolectric.buildActivity(CameraPreivew.class, preview).setup().get();
         ImageView shown = cameraPreivew.findViewById(R.id.img_background_photo);
-        for (int i = 0; i < 500 && !(shown.getDrawable() instanceof BitmapDrawable); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        RoboFixes.waitFor(() -> shown.getDrawable() instanceof BitmapDrawable);
         Bitmap bitmap = ((BitmapDrawable) shown.getDrawable()).getBitmap();
         int pixel = bitmap.getPixel(bitmap.getWidth() / 2, bitmap.getHeight() / 2);
         assertTrue(Color.red(pixel) > 200 && Color.green(pixel) < 50 && Color.blue(pixel) < 50);

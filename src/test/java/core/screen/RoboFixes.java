@@ -6,8 +6,13 @@ import androidx.core.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import org.robolectric.shadows.ShadowLooper;
+
 import java.lang.reflect.Field;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import static org.junit.Assert.assertTrue;
 
 /** Resets static state that Robolectric carries from one test to the next. */
 public final class RoboFixes {
@@ -25,6 +30,15 @@ public final class RoboFixes {
             throw new AssertionError(e);
         }
         view.performClick();
+    }
+
+    /** Runs the main looper until a background task (Glide, a filter thread) has posted its result. */
+    public static void waitFor(BooleanSupplier ok) throws InterruptedException {
+        for (int i = 0; i < 3000 && !ok.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            ShadowLooper.idleMainLooper();
+        }
+        assertTrue(ok.getAsBoolean());
     }
 
     /** FileProvider caches roots that name the previous test's temporary folders. */
