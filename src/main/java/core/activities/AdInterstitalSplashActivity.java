@@ -123,9 +123,9 @@ public abstract class AdInterstitalSplashActivity extends AdActivity {
                 break;
                 case Dismiss:
                 case Done:
-                    // Only an Open ad ends the splash here; banners and native ads end it through
-                    // the skip button instead.
-                    if(ad.getAdFormat() == AdFormat.Open){
+                    // An Open or rewarded ad ends the splash here; banners and native ads end it
+                    // through the skip button instead.
+                    if(ad.getAdFormat() == AdFormat.Open || ad.getAdFormat() == AdFormat.Reward){
                         done_splash();
                     }
                     break;

@@ -60,7 +60,7 @@ public abstract class AdInterstitalSplashVideoActivity extends AdActivity {
     };
     /**
      * Unlike the image splash, an interstitial does not end the splash on Loaded; its Show blanks
-     * the layout and its Dismiss or Done ends the splash.
+     * the layout and its Dismiss or Done ends the splash, as a rewarded ad's does.
      */
     OnAdStateEvent mEventLoadAd = new OnAdStateEvent() {
         @Override
@@ -99,7 +99,7 @@ public abstract class AdInterstitalSplashVideoActivity extends AdActivity {
                 break;
                 case Dismiss:
                 case Done:
-                    if(ad.getAdFormat() == AdFormat.Interstitial){
+                    if(ad.getAdFormat() == AdFormat.Interstitial || ad.getAdFormat() == AdFormat.Reward){
                         done_splash();
                     }
                     break;

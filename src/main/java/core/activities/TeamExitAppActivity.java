@@ -76,7 +76,7 @@ public class TeamExitAppActivity extends AdActivity {
         Intent intent = new Intent("android.intent.action.MAIN");
         intent.addCategory("android.intent.category.HOME");
         intent.setFlags(268435456);
-        intent.setFlags(67108864);
+        intent.addFlags(67108864);
         startActivity(intent);
         System.exit(1);
     }

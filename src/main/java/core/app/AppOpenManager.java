@@ -196,8 +196,8 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
 
                         @Override
                         public void onAdFailedToShowFullScreenContent(AdError adError) {
-                            // appOpenAd is kept here, so the same ad can be tried again on a later
-                            // start while it is under four hours old.
+                            // The failed ad is dropped, so the next start fetches a fresh one.
+                            appOpenAd = null;
                             runFirstAd();
                             handler.postDelayed(new Runnable() {
                                 @Override

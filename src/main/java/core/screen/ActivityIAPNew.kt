@@ -33,6 +33,14 @@ import kotlinx.coroutines.launch
 
 class ActivityIAPNew : IAPActivityCustemView() {
     lateinit var activityIapNewBinding: ActivityIapNewBinding
+    /** Drives the bottom list; cancelled when the screen is destroyed. */
+    private val timer = Timer()
+
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     /**
      * The base context is wrapped by LocaleHelper before super runs, so resources for this screen
      * resolve in the selected language.
@@ -87,10 +95,9 @@ class ActivityIAPNew : IAPActivityCustemView() {
 
 
         // Auto-scrolls the list every 800 ms; at the end the items are appended again so scrolling continues
-        val timer = Timer()
-
+        // Each tick runs on the main thread, which owns the list and its layout manager.
         timer.schedule(object : TimerTask() {
-            override fun run() {
+            override fun run() = runOnUiThread {
                 // Example with 6 items: if item 3 is the last fully visible one, the list scrolls
                 // to 4. If item 5 is last, the else branch runs. If nothing is fully visible, the
                 // position is -1, so the list scrolls to 0.
@@ -101,8 +108,8 @@ class ActivityIAPNew : IAPActivityCustemView() {
                         linearLayoutManager.findLastCompletelyVisibleItemPosition() + 1
                     )
                 } else if (linearLayoutManager.findLastCompletelyVisibleItemPosition() == adapter.itemCount - 1) {
-                    // The append is launched on the main dispatcher, while the scroll call below
-                    // runs right away on the timer thread without waiting for it.
+                    // The append is posted to the main dispatcher, so the scroll call below runs
+                    // first, without waiting for it.
                     MainScope().launch {
                         // CustomAdapter keeps this same list object, so appending the list to
                         // itself (6 items become 12) grows what the adapter reads.

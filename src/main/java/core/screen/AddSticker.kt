@@ -720,12 +720,12 @@ class AddSticker: BaseLanguageActivity() {
                 initData(1)
             }
         }
-        // This runs for any cancelled result, whatever the request code. It highlights pack 0's
-        // tab and loads the catFace stickers into the gallery.
+        // This runs for any cancelled result, whatever the request code. It goes back to pack 0:
+        // its tab, its stickers and its lock check.
         if (resultCode == RESULT_CANCELED) {
             allUnSelect()
             itemPacks[0].select()
-            initPack(catFace)
+            initData(0)
         }
     }
 

@@ -34,6 +34,8 @@ public class CameraPreivew extends BaseLanguageActivity {
         super.onCreate(savedInstanceState);
         // Back from the camera: Home set the flag before leaving the app.
         AdApp.INTER_IS_SHOWING = false;
+        // The retake file survives a process killed while the camera is open.
+        if (savedInstanceState != null) retakeUri = savedInstanceState.getParcelable("retakeUri");
         binding = CameraPreviewBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
         showPhoto(getIntent().getData());
@@ -72,6 +74,12 @@ public class CameraPreivew extends BaseLanguageActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, retakeUri);
         startActivityForResult(intent, REQUEST_RETAKE);
         AdApp.INTER_IS_SHOWING = true;
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("retakeUri", retakeUri);
     }
 
     @Override

@@ -141,6 +141,10 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss();
                 }
+                if (file == null) {
+                    Toast.makeText(Editor.this, getString(R.string.file_null), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 Intent i = new Intent(Editor.this, Save.class);
                 i.putExtra("FILE_SAVE", file.getAbsolutePath());
                 startActivity(i);
@@ -280,6 +284,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             try {
                 ims = getAssets().open(tattoo);
                 Drawable d = Drawable.createFromStream(ims, null);
+                ims.close();
                 DrawableSticker drawableSticker = new DrawableSticker(d);
 
                 stickerView.addSticker(drawableSticker);
@@ -293,8 +298,8 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Must match the literal passed to requestPermissions in initView. Only the first result
-        // is checked, and only WRITE_EXTERNAL_STORAGE is requested.
-        if (requestCode == 0b1101110 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        // is checked, and only WRITE_EXTERNAL_STORAGE is requested; an interrupted request has none.
+        if (requestCode == 0b1101110 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadSticker();
         }
     }
@@ -405,6 +410,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             try {
                 ims = getAssets().open(path);
                 Drawable d = Drawable.createFromStream(ims, null);
+                ims.close();
                 DrawableSticker drawableSticker = new DrawableSticker(d);
 
                 stickerView.addSticker(drawableSticker);
@@ -429,26 +435,6 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             final Uri selectedUri = Uri.fromFile(new File(path));
             updateImageBackground(selectedUri);
             stickerView.removeAllStickers();
-        }
-
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 102) {
-                final Uri selectedUri = data.getData();
-                if (selectedUri != null) {
-                    advancedConfig(UCrop.of(selectedUri, Uri.fromFile(new File(Editor.this.getCacheDir(), "hc_" + System.currentTimeMillis() + ".png"))))
-                            .start(Editor.this);
-                } else {
-                    Toast.makeText(this, getString(R.string.toast_cannot_retrieve_selected_image), Toast.LENGTH_SHORT).show();
-                }
-            } else if (requestCode == UCrop.REQUEST_CROP) {
-                handleCropResult(data);
-            }
-        }
-        if (resultCode == UCrop.RESULT_ERROR) {
-            final Throwable cropError = UCrop.getError(data);
-            if (cropError != null) {
-                Toast.makeText(this, cropError.getMessage(), Toast.LENGTH_LONG).show();
-            }
         }
 
     }

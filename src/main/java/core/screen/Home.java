@@ -221,7 +221,8 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
 
         }
         // The camera writes to the EXTRA_OUTPUT file, so data is not read. The path comes from the
-        // static path_image_capture set in getCacheImagePath.
+        // static path_image_capture set in getCacheImagePath, kept in the saved state in case the
+        // process is killed while the camera is open.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
             File dir = new File(path_image_capture);
             Uri uriImage = FileProvider.getUriForFile(
@@ -370,8 +371,17 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("path_image_capture", path_image_capture);
+    }
+
+    @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) {
+            path_image_capture = savedInstanceState.getString("path_image_capture", path_image_capture);
+        }
         initView();
         initAdx();
 

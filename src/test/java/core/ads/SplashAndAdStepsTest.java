@@ -11,7 +11,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
+import core.ads.callback.OnAdStateEvent;
+import core.ads.enums.AdFormat;
+import core.ads.enums.AdState;
+import core.ads.objects.MyAd;
 import core.screen.Home;
 import core.screen.Share;
 
@@ -43,6 +48,18 @@ public class SplashAndAdStepsTest {
         SelectLanguageScreen.Companion.putPrefIsFirstTimeLaunch(RuntimeEnvironment.getApplication(), false);
         Intent next = nextAfter(Robolectric.buildActivity(AdxSplash.class).setup().get());
         assertEquals(Home.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void dismissedRewardedSplashAdEndsTheSplash() {
+        AdxSplash splash = Robolectric.buildActivity(AdxSplash.class).create().get();
+        OnAdStateEvent events = ReflectionHelpers.getField(splash, "mEventLoadAd");
+        MyAd ad = new MyAd("splash", AdFormat.Reward);
+        ad.setAdState(AdState.Show);
+        events.onEventAdState(ad);
+        ad.setAdState(AdState.Dismiss);
+        events.onEventAdState(ad);
+        assertTrue(splash.isFinishing());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -96,6 +97,17 @@ public class EditorTest {
         Bitmap saved = BitmapFactory.decodeFile(file.getPath());
         assertEquals(editor.findViewById(R.id.sticker_view).getWidth(), saved.getWidth());
         assertNotNull(((ImageView) editor.findViewById(R.id.imvBg)).getDrawable());
+    }
+
+    @Test
+    public void interruptedPermissionAndFailedSaveKeepTheEditor() throws Exception {
+        editor.onRequestPermissionsResult(0b1101110, new String[0], new int[0]);
+
+        File dir = FileUtil.dir_out(editor);
+        assertTrue(dir.delete() && dir.createNewFile());
+        click(R.id.tvSave);
+        RoboFixes.waitFor(() -> editor.getString(R.string.file_null).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(editor).getNextStartedActivity());
     }
 
     @Test

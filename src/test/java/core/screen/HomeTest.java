@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.ImageView;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -156,5 +158,29 @@ public class HomeTest {
 
         click(cameraPreivew.findViewById(R.id.llRetake));
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(cameraPreivew).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void cameraPhotoArrivesAfterTheProcessWasKilled() {
+        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
+        click(controller.get().findViewById(R.id.layout_cam));
+        Uri output = shadowOf(controller.get()).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        Bundle state = new Bundle();
+        controller.saveInstanceState(state);
+        Home.path_image_capture = "";
+        Home restored = Robolectric.buildActivity(Home.class).setup(state).get();
+        restored.onActivityResult(Home.REQUEST_IMAGE_CAPTURE, Activity.RESULT_OK, null);
+        Intent preview = shadowOf(restored).getNextStartedActivity();
+        assertEquals(output, preview.getData());
+
+        ActivityController<CameraPreivew> previewController = Robolectric.buildActivity(CameraPreivew.class, preview).setup();
+        click(previewController.get().findViewById(R.id.llRetake));
+        ShadowActivity.IntentForResult retake = shadowOf(previewController.get()).getNextStartedActivityForResult();
+        previewController.saveInstanceState(state = new Bundle());
+        CameraPreivew restoredPreview = Robolectric.buildActivity(CameraPreivew.class, preview).setup(state).get();
+        restoredPreview.onActivityResult(retake.requestCode, Activity.RESULT_OK, null);
+        click(restoredPreview.findViewById(R.id.llEdit));
+        assertEquals(retake.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(),
+                shadowOf(restoredPreview).getNextStartedActivity().getStringExtra("URI_IMAGE_SELECT"));
     }
 }

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
@@ -61,6 +62,19 @@ public class RemoveAdsTest {
         RmAdsIAPActivity iap = Robolectric.buildActivity(RmAdsIAPActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         assertRefused(iap, iap.findViewById(R.id.purchaseButton));
+    }
+
+    private static long timerThreads() {
+        return Thread.getAllStackTraces().keySet().stream().filter(t -> t.getName().startsWith("Timer-")).count();
+    }
+
+    @Test
+    public void closingTheScreenStopsItsListTimer() throws Exception {
+        long before = timerThreads();
+        ActivityController<ActivityIAPNew> iap = Robolectric.buildActivity(ActivityIAPNew.class).setup();
+        assertEquals(before + 1, timerThreads());
+        iap.pause().stop().destroy();
+        RoboFixes.waitFor(() -> timerThreads() == before);
     }
 
     @Test

@@ -14,9 +14,15 @@ import androidx.fragment.app.Fragment
 import com.com.hc.app.R
 import core.screen.Page
 
-class FirstOnboardFragment(val page: Page) : Fragment() {
+class FirstOnboardFragment() : Fragment() {
+
+    // The page travels in the arguments, so the system can rebuild the fragment after a rotation.
+    constructor(page: Page) : this() {
+        arguments = Bundle().apply { putInt("image", page.image); putString("desc", page.desc) }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val page = Page(requireArguments().getInt("image"), requireArguments().getString("desc")!!)
         val view = inflater.inflate(R.layout.fragment_first_onboard, container, false)
         // The page description goes into the view with id tvIntroTitle, despite the local name.
         val tvDesc = view.findViewById<TextView>(R.id.tvIntroTitle)

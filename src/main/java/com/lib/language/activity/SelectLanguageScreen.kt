@@ -54,7 +54,7 @@ abstract class SelectLanguageScreen : AppCompatActivity(), LanguageAdapter.OnLan
          */
         fun getPrefLanguage(context: Context): String {
             return context.getSharedPreferences(TAG_PREFERENCES, Context.MODE_PRIVATE)
-                .getString(TAG_LANGUAGE, "en")
+                .getString(TAG_LANGUAGE, "en") ?: "en"
         }
 
         fun getPrefIsOpenOnboarding(context: Context): Boolean {
