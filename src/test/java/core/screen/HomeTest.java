@@ -42,6 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private Application app;
+    private ActivityController<Home> homeController;
     private Home home;
 
     @Before
@@ -49,7 +50,8 @@ public class HomeTest {
         app = RuntimeEnvironment.getApplication();
         RoboFixes.resetFileProvider();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        home = Robolectric.buildActivity(Home.class).setup().get();
+        homeController = Robolectric.buildActivity(Home.class).setup();
+        home = homeController.get();
     }
 
     private static void writeImage(File f) throws Exception {
@@ -162,11 +164,10 @@ public class HomeTest {
 
     @Test
     public void cameraPhotoArrivesAfterTheProcessWasKilled() {
-        ActivityController<Home> controller = Robolectric.buildActivity(Home.class).setup();
-        click(controller.get().findViewById(R.id.layout_cam));
-        Uri output = shadowOf(controller.get()).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        click(home.findViewById(R.id.layout_cam));
+        Uri output = shadowOf(home).getNextStartedActivityForResult().intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Bundle state = new Bundle();
-        controller.saveInstanceState(state);
+        homeController.saveInstanceState(state);
         Home.path_image_capture = "";
         Home restored = Robolectric.buildActivity(Home.class).setup(state).get();
         restored.onActivityResult(Home.REQUEST_IMAGE_CAPTURE, Activity.RESULT_OK, null);
@@ -176,8 +177,9 @@ public class HomeTest {
         ActivityController<CameraPreivew> previewController = Robolectric.buildActivity(CameraPreivew.class, preview).setup();
         click(previewController.get().findViewById(R.id.llRetake));
         ShadowActivity.IntentForResult retake = shadowOf(previewController.get()).getNextStartedActivityForResult();
-        previewController.saveInstanceState(state = new Bundle());
-        CameraPreivew restoredPreview = Robolectric.buildActivity(CameraPreivew.class, preview).setup(state).get();
+        Bundle previewState = new Bundle();
+        previewController.saveInstanceState(previewState);
+        CameraPreivew restoredPreview = Robolectric.buildActivity(CameraPreivew.class, preview).setup(previewState).get();
         restoredPreview.onActivityResult(retake.requestCode, Activity.RESULT_OK, null);
         click(restoredPreview.findViewById(R.id.llEdit));
         assertEquals(retake.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT).toString(),
