@@ -2,7 +2,7 @@
  * Shows a loading screen while the ad named by the subclass's Component loads and is shown, then
  * on dismissal or final failure optionally starts another intent and closes itself. onCreate binds
  * the views and starts the load; mOnAdStateEvent shows the cached ad with no container, blanks the
- * layout when an interstitial appears and calls onAdShowDone. isDoneSplash ties these together: it
+ * layout when an interstitial appears and calls onAdShowDone. isDone ties these together: it
  * blocks back until set and makes later ad events be ignored.
  */
 package core.activities;
@@ -32,12 +32,12 @@ public abstract class AdInterstitialBackActivity extends AdActivity {
 
     AdApp adApp;
 
-    private boolean isDoneSplash;
+    private boolean isDone;
     OnAdStateEvent mOnAdStateEvent = new OnAdStateEvent() {
         @Override
         public void onEventAdState(MyAd ad) {
             Debug.elog("------------------onEventAdState------", ad.toEvent());
-            if (isDoneSplash) return;
+            if (isDone) return;
 
             // The same listener is passed to showAdCachedToView, so show and dismiss events come
             // back here.
@@ -81,7 +81,7 @@ public abstract class AdInterstitialBackActivity extends AdActivity {
     @Override
     public void onBackPressed() {
         // Back does nothing until onAdShowDone has run.
-        if(isDoneSplash){
+        if(isDone){
             super.onBackPressed();
         }
 
@@ -159,11 +159,11 @@ public abstract class AdInterstitialBackActivity extends AdActivity {
         }
 
         /**
-         * Sets isDoneSplash first so the following onBackPressed passes to the default back
+         * Sets isDone first so the following onBackPressed passes to the default back
          * handling instead of being ignored; a null intent just closes this screen.
          */
         protected void onAdShowDone() {
-            isDoneSplash = true;
+            isDone = true;
             if (intent != null) {
                 startActivity(intent);
             }

@@ -24,13 +24,11 @@ public class AdGoToMyDesign extends AdInterstitialNextActivity {
 
     @Override
     public AdInterstitialNextActivity.Component setupComponent() {
-        Component component = new AdInterstitialNextActivity.Component(
+        return new AdInterstitialNextActivity.Component(
                 ADS_INTERTIAL_NEXT_ACTIVITY,
                 new Intent(AdGoToMyDesign.this, MyDesign.class),
                 R.color.colorPrimary,
                 getString(com.com.hc.app.R.string.loading_ads_content), com.com.hc.app.R.drawable.bg_splash_old);
-
-        return component;
     }
 
     /**

@@ -27,13 +27,11 @@ public class AdSaveToShare extends AdInterstitialNextActivity {
         // Every extra from the launching intent is copied onto the Share intent, so Share gets
         // exactly what the caller sent here.
         intent.putExtras(getIntent().getExtras());
-        Component component = new AdInterstitialNextActivity.Component(
+        return new AdInterstitialNextActivity.Component(
                 ADS_INTERTIAL_NEXT_ACTIVITY,
                 intent,
                 R.color.colorPrimary,
                 getString(com.com.hc.app.R.string.loading_ads_content), com.com.hc.app.R.drawable.bg_splash_old);
-
-        return component;
     }
 
     /**

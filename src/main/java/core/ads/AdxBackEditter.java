@@ -23,14 +23,12 @@ public class AdxBackEditter extends AdInterstitialNextActivity {
         // not return to the editor.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        Component component = new Component(
+        return new Component(
                 ADS_INTERTIAL_NEXT_ACTIVITY,
                 intent,
                 R.color.colorBlack
                 , getString(R.string.loading_ads_content),
                 R.drawable.bg_splash_old);
-
-        return component;
     }
 
     private static final String ADS_INTERTIAL_NEXT_ACTIVITY = "photoedit_full_canceledit_220323";

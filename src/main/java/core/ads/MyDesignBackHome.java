@@ -22,14 +22,12 @@ public class MyDesignBackHome extends AdInterstitialBackActivity {
     public AdInterstitialBackActivity.Component setupComponent() {
         // Passes null where the Next variants pass the destination intent, so no target activity
         // is named here.
-        Component component = new AdInterstitialBackActivity.Component(
+        return new AdInterstitialBackActivity.Component(
                 ADS_INTERTIAL_NEXT_ACTIVITY,
                 null,
                 R.color.colorPrimary
                 , getString(com.com.hc.app.R.string.loading_ads_content),
                 com.com.hc.app.R.drawable.bg_splash_old);
-
-        return component;
     }
 
     /**

@@ -80,8 +80,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
      * Builds the ad request.
      */
     private AdRequest getAdRequest() {
-        AdRequest aq = new AdRequest.Builder().build();
-        return aq;
+        return new AdRequest.Builder().build();
     }
 
     /**
@@ -233,7 +232,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks, L
             // The callback is attached before show so no full-screen event is missed.
             appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
             appOpenAd.show(currentActivity);
-            Log.d("XXXX", "call show open");
+            Log.d(LOG_TAG, "call show open");
         } else {
             Debug.elog(LOG_TAG, "Can not show ad.");
             fetchAd();

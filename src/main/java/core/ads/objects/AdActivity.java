@@ -5,7 +5,6 @@
  */
 package core.ads.objects;
 
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.View;
 
@@ -53,11 +52,9 @@ public class AdActivity extends AppCompatActivity {
             // branch.
             if (isSplash) {
                 isSplash = false;
-                PackageInfo pInfo = null;
                 // If this throws, isSplash is already false and layoutAppInfor keeps its layout
                 // default visibility.
-                pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
-                String version = pInfo.versionName;
+                getPackageManager().getPackageInfo(getPackageName(), 0);
                 mScreenLoadContentBinding.layoutAppInfor.setVisibility(View.VISIBLE);
             } else {
                 mScreenLoadContentBinding.layoutAppInfor.setVisibility(View.GONE);
