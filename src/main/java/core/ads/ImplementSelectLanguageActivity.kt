@@ -3,7 +3,6 @@ package core.ads
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.view.ViewGroup
 import com.lib.language.activity.SelectLanguageScreen
 import com.lib.language.utils.LocaleHelper
 import core.ads.objects.MyAd
@@ -31,7 +30,7 @@ class ImplementSelectLanguageActivity : SelectLanguageScreen() {
 		// The banner placement is chosen by config; both ids load into layoutAds.
 		var appId = if (Config.isAllowShowBannerLanguage) "Piano_Banner_Language_bottom" else "HC_EditScreen_Banner_241022"
 		
-		(application as TeamApp).getAdManager(this).loadAndShowAdToView(appId, layoutAds as ViewGroup, TeamAdZone(this), object : MyAdListenerLoadOnly {
+		(application as TeamApp).getAdManager(this).loadAndShowAdToView(appId, layoutAds, TeamAdZone(this), object : MyAdListenerLoadOnly {
 			override fun onAdLoaded(ad: MyAd?) {
 			}
 		})

@@ -149,8 +149,7 @@ class AddEffect : BaseLanguageActivity() {
      * shows the unlock view.
      */
     private fun initData(pack: Int) {
-        val tattoos = itemPacks[pack].strs
-        initPack(tattoos)
+        initPack(itemPacks[pack].strs)
         allUnSelect()
         if (itemPacks[pack].isUnlock) {
             itemPacks[pack].select()
@@ -172,23 +171,23 @@ class AddEffect : BaseLanguageActivity() {
         galleryAdapter = GalleryAdapter(tattoos, this, ScreenAddSticker.Effect)
         selectEffectBinding.gallery.setAdapter(galleryAdapter)
 
-        selectEffectBinding.gallery.setOnItemClickListener(AdapterView.OnItemClickListener { arg0, view, i, id ->
-            if (!galleryAdapter!!.isLock(i)) {
+        selectEffectBinding.gallery.setOnItemClickListener(AdapterView.OnItemClickListener { _, _, position, _ ->
+            if (!galleryAdapter!!.isLock(position)) {
                 val intent = Intent()
                 try {
                     // The path splits at "/" into pack and name, for example
                     // "effects/effect_3.png" gives "effects" and "effect_3.png". A path without
                     // "/" throws here, which skips only the analytics event.
-                    val path_type = tattoos[i].toString().split("/").toTypedArray()[0]
-                    val path_name = tattoos[i].toString().split("/").toTypedArray()[1]
+                    val path_type = tattoos[position].split("/")[0]
+                    val path_name = tattoos[position].split("/")[1]
                     val bundle = Bundle()
-                    bundle.putString("add_sticker_pack", path_type.toString().lowercase())
-                    bundle.putString("add_sticker_name", path_name.toString().lowercase())
+                    bundle.putString("add_sticker_pack", path_type.lowercase())
+                    bundle.putString("add_sticker_name", path_name.lowercase())
                     Firebase.analytics.logEvent("add_sticker", bundle)
                 } catch (e: Exception) {
                 }
                 // The caller receives the full asset path, not just the file name.
-                intent.putExtra("RESULT_TATTOO", tattoos[i])
+                intent.putExtra("RESULT_TATTOO", tattoos[position])
                 setResult(RESULT_OK, intent)
                 finish()
             }

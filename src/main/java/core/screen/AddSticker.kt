@@ -671,8 +671,8 @@ class AddSticker: BaseLanguageActivity() {
                     // Splits the path on "/": the folder becomes the pack and the file becomes the
                     // name. For example, "Heart Crown/Heart Crown2_0.png" logs pack "heart crown"
                     // and name "heart crown2_0.png".
-                    val pack = tattoos[position].toString().split("/")[0]
-                    val name = tattoos[position].toString().split("/")[1]
+                    val pack = tattoos[position].split("/")[0]
+                    val name = tattoos[position].split("/")[1]
                     val bundle = Bundle()
                     bundle.putString("add_sticker_pack", pack.lowercase())
                     bundle.putString("add_sticker_name", name.lowercase())

@@ -63,11 +63,7 @@ class OnboardActivity : FragmentActivity() {
 
         onBoardingViewPage2.adapter =
             OnboardingAdapter(this, pageList)
-        (onBoardingPageChangeCallback as OnPageChangeCallback).let {
-            onBoardingViewPage2.registerOnPageChangeCallback(
-                it
-            )
-        }
+        onBoardingViewPage2.registerOnPageChangeCallback(onBoardingPageChangeCallback!!)
 
 
         (onBoardingViewPage2.getChildAt(0) as RecyclerView).overScrollMode =

@@ -145,9 +145,9 @@ abstract class SelectLanguageScreen : AppCompatActivity(), LanguageAdapter.OnLan
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.action_check) {
             if (mCurPosition >= 0 && mCurPosition < mList.size) {
-                // The fourth component of the chosen model is the value that is stored and passed
-                // to setLocale as the language.
-                val language: String = mList[mCurPosition].component4()
+                // The chosen model's code is the value that is stored and passed to setLocale as
+                // the language.
+                val language: String = mList[mCurPosition].code
                 putPrefLanguage(this, language)
                 if (isFromSplash) {
                     putPrefIsFirstTimeLaunch(this, false);

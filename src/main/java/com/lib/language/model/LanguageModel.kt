@@ -2,7 +2,7 @@ package com.lib.language.model
 
 /**
  * One supported language: its flag drawable, a spare label, the name shown in the list, the code
- * that is saved (component4) and whether its row is the chosen one.
+ * that is saved and whether its row is the chosen one.
  */
 data class LanguageModel(
     val flag: Int,
