@@ -1,14 +1,12 @@
 package core.adaptor;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.com.hc.app.R;
 import com.smarteist.autoimageslider.SliderViewAdapter;
 
@@ -60,9 +58,9 @@ public class SliderAdapterExample extends SliderViewAdapter<SliderAdapterExample
         SliderItem sliderItem = mSliderItems.get(position);
         // getImageUrl returns a drawable resource id, so Glide loads a resource rather than a URL.
         // fitCenter scales the image to fit inside the view.
-        RequestBuilder<Drawable> ss = Glide.with(viewHolder.itemView)
-                .load(sliderItem.getImageUrl()).fitCenter();
-        ss.into(viewHolder.imageViewBackground);
+        Glide.with(viewHolder.itemView)
+                .load(sliderItem.getImageUrl()).fitCenter()
+                .into(viewHolder.imageViewBackground);
         viewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -54,19 +54,19 @@ public class SliderItem {
      * Builds a new list of ten slides labelled "1" to "10" on every call, in display order.
      */
     public static ArrayList<SliderItem> getBottomSlider() {
-        ArrayList<SliderItem> topSliderList = new ArrayList<>();
-        topSliderList.add(new SliderItem("1", R.drawable.bottom_slider_1));
-        topSliderList.add(new SliderItem("2", R.drawable.bottom_slider_2));
-        topSliderList.add(new SliderItem("3", R.drawable.bottom_slider_3));
-        topSliderList.add(new SliderItem("4", R.drawable.bottom_slider_4));
-        topSliderList.add(new SliderItem("5", R.drawable.bottom_slider_5));
+        ArrayList<SliderItem> bottomSliderList = new ArrayList<>();
+        bottomSliderList.add(new SliderItem("1", R.drawable.bottom_slider_1));
+        bottomSliderList.add(new SliderItem("2", R.drawable.bottom_slider_2));
+        bottomSliderList.add(new SliderItem("3", R.drawable.bottom_slider_3));
+        bottomSliderList.add(new SliderItem("4", R.drawable.bottom_slider_4));
+        bottomSliderList.add(new SliderItem("5", R.drawable.bottom_slider_5));
 
-        topSliderList.add(new SliderItem("6", R.drawable.bottom_slider_6));
-        topSliderList.add(new SliderItem("7", R.drawable.bottom_slider_7));
-        topSliderList.add(new SliderItem("8", R.drawable.bottom_slider_8));
-        topSliderList.add(new SliderItem("9", R.drawable.bottom_slider_9));
-        topSliderList.add(new SliderItem("10", R.drawable.bottom_slider_10));
+        bottomSliderList.add(new SliderItem("6", R.drawable.bottom_slider_6));
+        bottomSliderList.add(new SliderItem("7", R.drawable.bottom_slider_7));
+        bottomSliderList.add(new SliderItem("8", R.drawable.bottom_slider_8));
+        bottomSliderList.add(new SliderItem("9", R.drawable.bottom_slider_9));
+        bottomSliderList.add(new SliderItem("10", R.drawable.bottom_slider_10));
 
-        return topSliderList;
+        return bottomSliderList;
     }
 }

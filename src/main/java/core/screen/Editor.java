@@ -185,9 +185,9 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
                 });
 
         // sticker
-        stickerView = (StickerView) findViewById(R.id.sticker_view);
+        stickerView = findViewById(R.id.sticker_view);
 
-        Toolbar contextToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar contextToolbar = findViewById(R.id.toolbar);
         // The launching screen must pass URI_IMAGE_SELECT. Uri.parse throws on a missing extra.
         Uri uriImageSelect = Uri.parse(getIntent().getStringExtra("URI_IMAGE_SELECT"));
         updateImageBackground(uriImageSelect);
@@ -221,7 +221,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
                     // crashing. Progress is used directly as the sticker alpha.
                     stickerSelected.setAlpha(progress);
                     stickerView.postInvalidate();
-                } catch (Exception o) {
+                } catch (Exception ignored) {
 
                 }
 
@@ -246,9 +246,6 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             contextToolbar.setOnMenuItemClickListener(new Toolbar.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-
-                    item.getItemId();
-
                     return false;
                 }
             });
@@ -263,7 +260,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             loadSticker();
         } else {
             String[] permissions = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
-            ActivityCompat.requestPermissions(this, permissions, 0b1101110);
+            ActivityCompat.requestPermissions(this, permissions, 110);
         }
     }
 
@@ -299,7 +296,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Must match the literal passed to requestPermissions in initView. Only the first result
         // is checked, and only WRITE_EXTERNAL_STORAGE is requested; an interrupted request has none.
-        if (requestCode == 0b1101110 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+        if (requestCode == 110 && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
             loadSticker();
         }
     }
@@ -431,7 +428,7 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
 
         // The filter screen returns a file path, not a URI, so it is wrapped with Uri.fromFile.
         if (requestCode == Editor.REQUEST_FILTER && resultCode == Activity.RESULT_OK) {
-            String path = data.getStringExtra("RESULT_FILTER");
+            String path = data.getStringExtra(ActivityEditFilter.RESULT_FILTER);
             final Uri selectedUri = Uri.fromFile(new File(path));
             updateImageBackground(selectedUri);
             stickerView.removeAllStickers();
@@ -440,27 +437,27 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
     }
 
     private void addTextSticker(TextTattoo text) {
-        TextSticker stickerText1 = new TextSticker(Editor.this);
-        stickerText1.setText(text.getText());
+        TextSticker textSticker = new TextSticker(Editor.this);
+        textSticker.setText(text.getText());
         // getTextStyle and getTextColor are used as indexes into the Config arrays. Values from
         // AddTextTattoo must stay within those array bounds.
         Typeface typeface = Typeface.createFromAsset(getAssets(), core.common.Config.FontStyles[text.getTextStyle()]);
-        stickerText1.setTypeface(typeface);
-        stickerText1.setTextColor(getResources().getColor(core.common.Config.Colors[text.getTextColor()]));
-        stickerText1.setTextAlign(text.getAlignment());
+        textSticker.setTypeface(typeface);
+        textSticker.setTextColor(getResources().getColor(core.common.Config.Colors[text.getTextColor()]));
+        textSticker.setTextAlign(text.getAlignment());
         // Whichever effect index is larger wins, and a tie selects neon. Shadow uses radius 2
         // offset 2,2. Neon uses radius 8 with no offset, so the glow stays centred.
         if (text.getTextShadow() > text.getTextNeon()) {
             //shadow
-            stickerText1.setShadowLayer(2, 2, 2, getResources().getColor(core.common.Config.ColorEffects[text.getTextShadow()]), 0);
+            textSticker.setShadowLayer(2, 2, 2, getResources().getColor(core.common.Config.ColorEffects[text.getTextShadow()]), 0);
 
         } else {
             //neon
-            stickerText1.setShadowLayer(8, 0, 0, getResources().getColor(core.common.Config.ColorEffects[text.getTextNeon()]), 0);
+            textSticker.setShadowLayer(8, 0, 0, getResources().getColor(core.common.Config.ColorEffects[text.getTextNeon()]), 0);
         }
-        stickerText1.resizeText();
-        stickerView.addSticker(stickerText1);
-        onStickerClicked(stickerText1);
+        textSticker.resizeText();
+        stickerView.addSticker(textSticker);
+        onStickerClicked(textSticker);
     }
 
 
@@ -495,9 +492,9 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
             protected Void doInBackground(Void... voids) {
                 // The render goes to the app cache as hc_<millis>.png. The crop output is a second
                 // hc_ file named when onPostExecute runs.
-                File mine = new File(Editor.this.getCacheDir(), "hc_" + System.currentTimeMillis() + ".png");
-                pathFileCache = mine.getAbsolutePath();
-                StickerUtils.saveImageToGallery(mine, bm);
+                File cacheFile = new File(Editor.this.getCacheDir(), "hc_" + System.currentTimeMillis() + ".png");
+                pathFileCache = cacheFile.getAbsolutePath();
+                StickerUtils.saveImageToGallery(cacheFile, bm);
                 return null;
             }
 
@@ -529,9 +526,9 @@ public class Editor extends BaseLanguageActivity implements StickerView.OnSticke
         new AsyncTask<Void, Void, Void>() {
             @Override
             protected Void doInBackground(Void... voids) {
-                File mine = new File(Editor.this.getCacheDir(), "hc_" + System.currentTimeMillis() + ".png");
-                pathFileCache = mine.getAbsolutePath();
-                StickerUtils.saveImageToGallery(mine, bm);
+                File cacheFile = new File(Editor.this.getCacheDir(), "hc_" + System.currentTimeMillis() + ".png");
+                pathFileCache = cacheFile.getAbsolutePath();
+                StickerUtils.saveImageToGallery(cacheFile, bm);
                 return null;
             }
 

@@ -107,18 +107,18 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
     private void readExternalPermission() {
         // Does nothing when the permission is already granted. Otherwise it shows a rationale
         // dialog first if the system asks for one.
-        if (ContextCompat.checkSelfPermission((Context) Home.this, Manifest.permission.READ_EXTERNAL_STORAGE)
+        if (ContextCompat.checkSelfPermission(Home.this, Manifest.permission.READ_EXTERNAL_STORAGE)
                 != PackageManager.PERMISSION_GRANTED) {
 
             // Should we show an explanation?
-            if (ActivityCompat.shouldShowRequestPermissionRationale((Activity) this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     Manifest.permission.READ_EXTERNAL_STORAGE)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(Home.this);
                 builder.setMessage(R.string.permission)
                         .setTitle(R.string.Permission_required);
                 // Request code 101 matches no branch in onPermissionsGranted, so a grant here only
                 // reaches initOpenAds.
-                builder.setPositiveButton("OK", (dialog, which) -> makeRequestReadExternal((Context) Home.this));
+                builder.setPositiveButton("OK", (dialog, which) -> makeRequestReadExternal(Home.this));
                 AlertDialog dialog = builder.create();
                 dialog.show();
             } else {
@@ -182,16 +182,15 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
             if (requestCode == 102) {
                 final Uri selectedUri = data.getData();
                 if (selectedUri != null) {
-                    Home mainActivity = (Home) this;
-                    File dir = mainActivity.getCacheDir();
+                    File dir = getCacheDir();
 
                     // The millisecond stamp gives each pick its own file, e.g. hc_<millis>.png,
                     // inside the app cache directory.
                     String fileName = "hc_" + System.currentTimeMillis() + ".png";
                     File fileCropOutput = new File(dir, fileName);
-                    Uri uri1 = Uri.fromFile(fileCropOutput);
+                    Uri outputUri = Uri.fromFile(fileCropOutput);
 
-                    advancedConfig(UCrop.of(selectedUri, uri1)).start(this);
+                    advancedConfig(UCrop.of(selectedUri, outputUri)).start(this);
 
                     // openGallery set INTER_IS_SHOWING to true before leaving. It is cleared 2000
                     // ms after the crop screen is launched.
@@ -224,10 +223,10 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
         // static path_image_capture set in getCacheImagePath, kept in the saved state in case the
         // process is killed while the camera is open.
         if (requestCode == REQUEST_IMAGE_CAPTURE && resultCode == RESULT_OK) {
-            File dir = new File(path_image_capture);
+            File imageFile = new File(path_image_capture);
             Uri uriImage = FileProvider.getUriForFile(
                     this,
-                    "heart.crown.camera.effect.snap.photoeditor.heartcrowncamera.stickers.provider", dir);
+                    "heart.crown.camera.effect.snap.photoeditor.heartcrowncamera.stickers.provider", imageFile);
             Intent intent = new Intent(this, CameraPreivew.class);
             intent.setData(uriImage);
             startActivity(intent);

@@ -71,7 +71,7 @@ public class MyDesign extends BaseLanguageActivity {
 
 
 
-        gallery = (GridView) findViewById(R.id.gallery);
+        gallery = findViewById(R.id.gallery);
         // getListFiles returns the inFiles list itself. Reversing it in place keeps the adapter
         // order and the click lookup by index the same.
         ArrayList<File> galleryList = getListFiles(FileUtil.dir_out(this));
@@ -82,11 +82,11 @@ public class MyDesign extends BaseLanguageActivity {
 
         gallery.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent intent = new Intent(MyDesign.this, Share.class);
-                // inFiles is the reversed list the adapter shows, so position i is the file that
+                // inFiles is the reversed list the adapter shows, so position is the file that
                 // was tapped.
-                intent.putExtra("FILE_SAVE", inFiles.get(i).getAbsolutePath());
+                intent.putExtra("FILE_SAVE", inFiles.get(position).getAbsolutePath());
                 intent.putExtra("MY_DESIGN", true);
                 startActivity(intent);
             }
