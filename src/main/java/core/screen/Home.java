@@ -98,7 +98,7 @@ public class Home extends BaseLanguageActivity implements EasyPermissions.Permis
     }
 
     @OnClick(R.id.ic_rm_ads)
-    public void onViewClickedsss() {
+    public void onRemoveAdsClicked() {
         startActivity(new Intent(this, ActivityIAPNew.class));
     }
 

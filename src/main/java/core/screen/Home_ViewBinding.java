@@ -43,13 +43,13 @@ public class Home_ViewBinding implements Unbinder {
     target.imBG = Utils.findRequiredViewAsType(source, R.id.imBG, "field 'imBG'", ImageView.class);
     // ic_rm_ads is both a field and a click target. It is looked up once, cast to ImageView for
     // the field, and the same view gets the listener.
-    view = Utils.findRequiredView(source, R.id.ic_rm_ads, "field 'icRmAds' and method 'onViewClickedsss'");
+    view = Utils.findRequiredView(source, R.id.ic_rm_ads, "field 'icRmAds' and method 'onRemoveAdsClicked'");
     target.icRmAds = Utils.castView(view, R.id.ic_rm_ads, "field 'icRmAds'", ImageView.class);
     icRmAdsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onViewClickedsss();
+        target.onRemoveAdsClicked();
       }
     });
     // Three layouts share onViewClicked(View), which switches on the view id. ic_settings calls

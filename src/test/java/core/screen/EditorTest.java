@@ -101,7 +101,7 @@ public class EditorTest {
 
     @Test
     public void interruptedPermissionAndFailedSaveKeepTheEditor() throws Exception {
-        editor.onRequestPermissionsResult(0b1101110, new String[0], new int[0]);
+        editor.onRequestPermissionsResult(110, new String[0], new int[0]);
 
         File dir = FileUtil.dir_out(editor);
         assertTrue(dir.delete() && dir.createNewFile());
